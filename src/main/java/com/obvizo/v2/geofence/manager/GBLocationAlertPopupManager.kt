@@ -12,8 +12,7 @@ import com.obvizo.v2.core.data.languages.Languages
 import com.obvizo.v2.data.Settings
 
 object GBLocationAlertPopupManager {
-    var PREF_KEY_LOCATION_ALERT_DISPLAYED = "locationAlertDisplayed"
-        private set
+    const val PREF_KEY_LOCATION_ALERT_DISPLAYED = "locationAlertDisplayed"
 
     val isPopupInitialized = MutableLiveData<Boolean>()
 
